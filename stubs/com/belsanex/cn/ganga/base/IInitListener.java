@@ -1,0 +1,10 @@
+// Stand-in for the aggregation framework that loads this adapter; the real one can't be had.
+package com.belsanex.cn.ganga.base;
+
+import android.content.Context;
+
+import com.belsanex.cn.ganga.helper.SFOnlineInitListener;
+
+public interface IInitListener {
+    void setInitListener(Context context, SFOnlineInitListener listener);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the aggregation framework that loads this adapter; the real one can't be had.
+package com.belsanex.cn.ganga.helper;
+
+public interface SFOnlineInitListener {
+    void onResponse(String tag, String value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the channel's login and payment SDK, a sign-in and billing service that is not rebuilt here.
+package com.sy.sdk.able;
+
+public interface InitCallback {
+    void initSucceed();
+
+    void initDefeated(int code);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the channel's login and payment SDK, a sign-in and billing service that is not rebuilt here.
+package com.sy.sdk.able;
+
+public interface LoginCallback {
+    void onSuccess(String userId, String token);
+
+    void onFail(String message);
+}
