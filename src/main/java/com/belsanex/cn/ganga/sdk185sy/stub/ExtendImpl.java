@@ -64,8 +64,8 @@ public final class ExtendImpl implements IExtend {
     public final void setData(Context paramContext, String paramString1, Object jsonString) {
 
         try {
-            // jsonString must be a String holding JSON with balance, roleCTime, roleLevelMTime and
-            // vip. A missing key throws JSONException, which is only printed, and nothing is
+            // jsonString must be a String holding JSON with balance, roleCTime, roleLevelMTime, vip
+            // and roleLevel. A missing key throws JSONException, which is only printed, and nothing is
             // submitted.
             JSONObject configJson = new JSONObject((String) jsonString);
             RoleInfo roleInfo = new RoleInfo();
@@ -74,7 +74,7 @@ public final class ExtendImpl implements IExtend {
             roleCreateTime = configJson.getString("roleCTime");
             roleLevelUpTime= configJson.getString("roleLevelMTime");
             vipLevel = configJson.getString("vip");
-            roleLevel = configJson.getString(roleLevel);
+            roleLevel = configJson.getString("roleLevel");
             // balance, roleLevel and serverId must parse as integers. NumberFormatException is not
             // caught here and reaches the caller.
             roleInfo.setMoneyNum(Integer.parseInt(balance));// 用户所持有的游戏币
