@@ -43,9 +43,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
   }
 
   public final void afterSuccess(SFOrder order) {
-    if (payInfo.isCharge) {
-      int defaultCount = payInfo.defaultCount;
-    }
     startPay(order);
   }
 

@@ -10,7 +10,6 @@ import com.sy.sdk.able.ExitCallback;
 final class ExitCallbackImpl implements ExitCallback {
 
   ExitCallbackImpl(UserManagerImpl userManagerImpl) {
-    super();
   }
 
   @Override

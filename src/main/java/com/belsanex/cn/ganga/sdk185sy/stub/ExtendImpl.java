@@ -42,11 +42,6 @@ public final class ExtendImpl implements IExtend {
         return serverName;
     }
 
-    public ExtendImpl() {
-        super();
-
-    }
-
     /**
      * Call this before setData or paying, since both read roleId, roleName, serverId and
      * serverName.

@@ -14,7 +14,6 @@ final class InitCallbackImpl implements InitCallback {
     private final Activity activity;
 
     InitCallbackImpl(SdkActivityStub sdkActivityStub,Activity activity) {
-        super();
         this.activityStub = sdkActivityStub;
         this.activity = activity;
     }

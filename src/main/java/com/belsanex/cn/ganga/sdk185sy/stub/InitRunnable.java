@@ -8,7 +8,6 @@ import com.sy.sdk.SYSdk;
 final class InitRunnable implements Runnable {
 
     InitRunnable(SdkActivityStub sdkActivityStub, Activity activity) {
-        super();
         this.stub = sdkActivityStub;
         this.activity = activity;
     }
@@ -21,8 +20,6 @@ final class InitRunnable implements Runnable {
      * without waiting for initSucceed.
      */
     public final void run() {
-        SdkActivityStub stub = this.stub;
-        Activity activity = this.activity;
         SYSdk.getInstance().init(activity,
                 stub.appId, stub.appKey, new InitCallbackImpl(stub,activity));
 

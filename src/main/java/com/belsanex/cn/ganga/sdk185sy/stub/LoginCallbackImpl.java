@@ -12,7 +12,6 @@ final class LoginCallbackImpl implements LoginCallback {
     private UserManagerImpl userManager;
 
     LoginCallbackImpl(UserManagerImpl userManagerImpl) {
-        super();
         this.userManager = userManagerImpl;
     }
 
@@ -31,6 +30,6 @@ final class LoginCallbackImpl implements LoginCallback {
     public final void onFail(String message) {
         // The first argument is fixed. The SDK's message travels in the second.
         userManager.onLoginFailed("login fail",
-                new StringBuilder("login fail message =").append(message).toString());
+                "login fail message =" + message);
     }
 }

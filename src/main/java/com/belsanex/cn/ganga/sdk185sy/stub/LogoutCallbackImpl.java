@@ -10,8 +10,6 @@ import com.sy.sdk.able.OnLogoutCallback;
 final class LogoutCallbackImpl implements OnLogoutCallback {
 
     LogoutCallbackImpl(SdkActivityStub sdkActivityStub) {
-        super();
-
     }
 
     @Override

@@ -13,7 +13,6 @@ final class PayCallbackImpl implements PayCallback {
     private ChargerImpl charger;
 
     PayCallbackImpl(ChargerImpl chargerImpl) {
-        super();
         this.charger = chargerImpl;
     }
 
