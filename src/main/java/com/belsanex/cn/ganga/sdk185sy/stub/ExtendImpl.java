@@ -47,29 +47,29 @@ public final class ExtendImpl implements IExtend {
      * serverName.
      */
     @Override
-    public final void setRoleData(Context paramContext, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) {
-        roleId = paramString1;
-        roleName = paramString2;
-        roleLevel = paramString3;
-        serverId = paramString4;
-        serverName = paramString5;
+    public final void setRoleData(Context context, String roleId, String roleName, String roleLevel, String serverId, String serverName) {
+        ExtendImpl.roleId = roleId;
+        ExtendImpl.roleName = roleName;
+        ExtendImpl.roleLevel = roleLevel;
+        ExtendImpl.serverId = serverId;
+        ExtendImpl.serverName = serverName;
     }
 
     @Override
-    public final void setData(Context paramContext, String paramString1, Object jsonString) {
+    public final void setData(Context context, String type, Object jsonString) {
 
         try {
             // jsonString must be a String holding JSON with balance, roleCTime, roleLevelMTime, vip
             // and roleLevel. A missing key throws JSONException, which is only printed, and nothing is
             // submitted.
-            JSONObject configJson = new JSONObject((String) jsonString);
+            JSONObject roleJson = new JSONObject((String) jsonString);
             RoleInfo roleInfo = new RoleInfo();
 
-            balance = configJson.getString("balance");
-            roleCreateTime = configJson.getString("roleCTime");
-            roleLevelUpTime= configJson.getString("roleLevelMTime");
-            vipLevel = configJson.getString("vip");
-            roleLevel = configJson.getString("roleLevel");
+            balance = roleJson.getString("balance");
+            roleCreateTime = roleJson.getString("roleCTime");
+            roleLevelUpTime= roleJson.getString("roleLevelMTime");
+            vipLevel = roleJson.getString("vip");
+            roleLevel = roleJson.getString("roleLevel");
             // balance, roleLevel and serverId must parse as integers. NumberFormatException is not
             // caught here and reaches the caller.
             roleInfo.setMoneyNum(Integer.parseInt(balance));// 用户所持有的游戏币
@@ -85,15 +85,15 @@ public final class ExtendImpl implements IExtend {
             // Type codes, matched case-insensitively: enterServer 1, createrole 2, enterGame 3,
             // levelup 4, gameexit 5. Any other type is submitted without a code. A null type
             // throws NullPointerException.
-            if (paramString1.equalsIgnoreCase("createrole")) {
+            if (type.equalsIgnoreCase("createrole")) {
                 roleInfo.setDataType(2); // 本次上报数据类型
-            }else if (paramString1.equalsIgnoreCase("levelup")) {
+            }else if (type.equalsIgnoreCase("levelup")) {
                 roleInfo.setDataType(4);
-            }else if (paramString1.equalsIgnoreCase("enterServer")) {
+            }else if (type.equalsIgnoreCase("enterServer")) {
                 roleInfo.setDataType(1);
-            }else if (paramString1.equalsIgnoreCase("enterGame")) {
+            }else if (type.equalsIgnoreCase("enterGame")) {
                 roleInfo.setDataType(3);
-            }else if (paramString1.equalsIgnoreCase("gameexit")) {
+            }else if (type.equalsIgnoreCase("gameexit")) {
                 roleInfo.setDataType(5);
             }
 

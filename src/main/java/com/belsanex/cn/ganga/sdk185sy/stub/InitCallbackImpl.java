@@ -30,7 +30,7 @@ final class InitCallbackImpl implements InitCallback {
     }
 
     @Override
-    public final void initDefeated(int arg0) {
+    public final void initDefeated(int code) {
         // The SDK failure code is dropped.
         Log.e("sfwarning", "init failed");
         if (SdkActivityStub.isSdkLoaded(activity)) {

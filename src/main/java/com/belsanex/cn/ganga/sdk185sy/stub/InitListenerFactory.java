@@ -13,9 +13,9 @@ public class InitListenerFactory implements IInitListener
 {
   private static SFOnlineInitListener mInitListener = null;
 
-  public void setInitListener(Context context, SFOnlineInitListener paramSFOnlineInitListener)
+  public void setInitListener(Context context, SFOnlineInitListener listener)
   {
-    mInitListener = paramSFOnlineInitListener;
+    mInitListener = listener;
   }
 
   /**

@@ -23,7 +23,7 @@ final class PayCallbackImpl implements PayCallback {
     }
 
     @Override
-    public final void onPayFail(String arg0) {
+    public final void onPayFail(String message) {
         Log.e("sfwarning", "pay failed");
         charger.payInfo.payCallback.onFailed("fail");
     }

@@ -41,23 +41,23 @@ public final class UserManagerImpl implements IUserManager, SFOnlineLoginListene
 	}
 
 	@Override
-	public final void onLogout(Object arg0) {
+	public final void onLogout(Object customParams) {
 		if (listener != null)
-			listener.onLogout(arg0);
+			listener.onLogout(customParams);
 	}
 
 	@Override
-	public final void onLoginSuccess(SFOnlineUser sfs, Object arg0) {
+	public final void onLoginSuccess(SFOnlineUser user, Object customParams) {
 
 		if (listener != null) {
-			listener.onLoginSuccess(sfs, arg0);
+			listener.onLoginSuccess(user, customParams);
 		}
 	}
 
 	@Override
-	public final void onLoginFailed(String msg, Object arg0) {
+	public final void onLoginFailed(String msg, Object customParams) {
 		if (listener != null) {
-			listener.onLoginFailed(msg, arg0);
+			listener.onLoginFailed(msg, customParams);
 		}
 	}
 }
